@@ -245,26 +245,23 @@ public class CategoriesFragment extends
 		for (int i = 0; i < categories.size(); i++) {
 			// Declared final so the click listener below can capture the category for its button.
 			final Category c = categories.get(i);
-			TextView text;
-			
-				text = new TextView(getActivity());
-				LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-						android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-						android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
-				// Margins and padding are in raw pixels, so they do not scale with screen density.
-				// The text size of 22 is in scaled pixels.
-				params.setMargins(20, 5, 20, 5);
-				text.setLayoutParams(params);
-				text.setText(c.getName());
-				text.setTextColor(getResources().getColor(getTextColor()));
-				text.setTextSize(22);
-				text.setPadding(0, 10, 0, 10);
-				text.setBackgroundResource(getButtonBg());
-				text.setGravity(Gravity.CENTER_HORIZONTAL);
-				// Creates a new Typeface for each button from the same asset.
-				text.setTypeface(Typeface.createFromAsset(getActivity()
-						.getAssets(), getFontPath()));
-			
+			TextView text = new TextView(getActivity());
+			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
+					android.view.ViewGroup.LayoutParams.MATCH_PARENT,
+					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+			// Margins and padding are in raw pixels, so they do not scale with screen density.
+			// The text size of 22 is in scaled pixels.
+			params.setMargins(20, 5, 20, 5);
+			text.setLayoutParams(params);
+			text.setText(c.getName());
+			text.setTextColor(getResources().getColor(getTextColor()));
+			text.setTextSize(22);
+			text.setPadding(0, 10, 0, 10);
+			text.setBackgroundResource(getButtonBg());
+			text.setGravity(Gravity.CENTER_HORIZONTAL);
+			// Creates a new Typeface for each button from the same asset.
+			text.setTypeface(Typeface.createFromAsset(getActivity()
+					.getAssets(), getFontPath()));
 			text.setOnClickListener(new View.OnClickListener() {
 				
 				// The cast requires the hosting activity to be the library's MainActivity or a
