@@ -241,14 +241,14 @@ public class CategoriesFragment extends
 		View v = inflater.inflate(getLayout(), null);
 		// Sets the inherited categories field before the buttons are built.
 		categories = getCategories();
-		LinearLayout cont = (LinearLayout) v.findViewById(getButtonsContId());
+		LinearLayout cont = v.findViewById(getButtonsContId());
 		for (int i = 0; i < categories.size(); i++) {
 			// Declared final so the click listener below can capture the category for its button.
 			final Category c = categories.get(i);
 			TextView text = new TextView(getActivity());
 			LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
-					android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-					android.view.ViewGroup.LayoutParams.WRAP_CONTENT);
+					ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.WRAP_CONTENT);
 			// Margins and padding are in raw pixels, so they do not scale with screen density.
 			// The text size of 22 is in scaled pixels.
 			params.setMargins(20, 5, 20, 5);
